@@ -1,0 +1,17 @@
+// Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotGet: here its field procedure, which reads an
+// object's public field by name.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure {
+    public static final SlotGet field = new SlotGet();
+
+    /**
+     * (field object name)
+     */
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+        return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+}
