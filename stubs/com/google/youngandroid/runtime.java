@@ -104,13 +104,16 @@ public class runtime extends ModuleBody implements Runnable {
             throw new YailRuntimeError("Property setter " + property + " cannot accept [" + value + "] as " + type,
                     "Bad property setter");
         }
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupInCurrentFormEnvironment(componentName), property))
-                .apply1(coerced);
+        return property(componentName, property).apply1(coerced);
     }
 
     public static Object getProperty$1(Object componentName, Object property) throws Throwable {
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupInCurrentFormEnvironment(componentName), property))
-                .apply0();
+        return property(componentName, property).apply0();
+    }
+
+    // The property's method on the component of that name on the current form.
+    private static Procedure property(Object componentName, Object property) throws Throwable {
+        return (Procedure) GetNamedPart.getNamedPart.apply2(lookupInCurrentFormEnvironment(componentName), property);
     }
 
     /**
