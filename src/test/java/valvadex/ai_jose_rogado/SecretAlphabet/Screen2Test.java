@@ -8,9 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
-import gnu.mapping.SimpleSymbol;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
 import phone.ConsolePhone;
@@ -117,8 +117,8 @@ public class Screen2Test {
         Button ghost = new Button(screen);
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         assertFalse(screen.dispatchEvent(ghost, "Ghost", "Click", new Object[0]));
-        screen.addToFormEnvironment(new SimpleSymbol("Ghost"), ghost);
-        screen.addToFormEnvironment(new SimpleSymbol("Ghost$Click"), screen.Button3$Click);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), ghost);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.Button3$Click);
         assertFalse(ghost.Click());
         assertEquals("4", screen.TextBox1.Text());
     }
