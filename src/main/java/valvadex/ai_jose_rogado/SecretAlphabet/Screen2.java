@@ -477,8 +477,8 @@ public class Screen2 extends Form implements Runnable {
         runnable.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN2), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                strings.stringAppend(misc.symbol$To$String(SCREEN2), "-global-vars").toString());
         // The static instance stays null until $define finishes running this method.
         Screen2 = null;
         form$Mnname$Mnsymbol = SCREEN2;
@@ -904,7 +904,6 @@ public class Screen2 extends Form implements Runnable {
     // Public number = base ^ secret mod modulus, shown in TextBox2.
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot,
                 LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
                 LList.list1(runtime.getProperty$1(TEXT_BOX1, TEXT)), BUTTON1_IS_EMPTY_TYPES, "is text empty?")),
@@ -926,13 +925,11 @@ public class Screen2 extends Form implements Runnable {
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_POWER, runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(G_MODULUS, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     BUTTON1_MODULO_TYPES, "modulo"));
-            result = runtime.setAndCoerceProperty$Ex(TEXT_BOX2, TEXT,
+            return runtime.setAndCoerceProperty$Ex(TEXT_BOX2, TEXT,
                     runtime.lookupGlobalVarInCurrentFormEnvironment(G_PUBLIC_NUMBER, runtime.$Stthe$Mnnull$Mnvalue$St),
                     TEXT_TYPE);
-        } else {
-            result = Values.empty;
         }
-        return result;
+        return Values.empty;
     }
 
     static Object label2ReplInit() throws Throwable {
@@ -987,7 +984,6 @@ public class Screen2 extends Form implements Runnable {
     // Shared key = partner's public number ^ secret mod modulus; it replaces the secret number and is shown in TextBox4.
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot,
                 LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
                 LList.list1(runtime.getProperty$1(TEXT_BOX3, TEXT)), BUTTON2_IS_EMPTY_TYPES, "is text empty?")),
@@ -1013,13 +1009,11 @@ public class Screen2 extends Form implements Runnable {
                     BUTTON2_MODULO_TYPES, "modulo"));
             // This runs only after Button1 has set secretNumber. Otherwise the exponent is the
             // initial 0, and any partner value gives 1 mod 25 = 1.
-            result = runtime.setAndCoerceProperty$Ex(TEXT_BOX4, TEXT,
+            return runtime.setAndCoerceProperty$Ex(TEXT_BOX4, TEXT,
                     runtime.lookupGlobalVarInCurrentFormEnvironment(G_SECRET_NUMBER, runtime.$Stthe$Mnnull$Mnvalue$St),
                     TEXT_TYPE);
-        } else {
-            result = Values.empty;
         }
-        return result;
+        return Values.empty;
     }
 
     static Object label4ReplInit() throws Throwable {
@@ -1172,18 +1166,7 @@ public class Screen2 extends Form implements Runnable {
 
     // Returns the bound value, or the default when there is no environment or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int missingFlag;
-        if (form$Mnenvironment == null) {
-            missingFlag = 1;
-        } else {
-            missingFlag = 0;
-        }
-        missingFlag++;
-        boolean hasEnvironment = (missingFlag & 1) != 0;
-        // When the environment is null the flag goes 1 then 2, so bit 0 is clear and the default
-        // is returned without touching the environment. When it is present the flag goes 0 then 1,
-        // so bit 0 is set and the default is still returned unless the name is bound.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -1254,14 +1237,14 @@ public class Screen2 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // A name that is not bound in the form environment has no handler on this form. The
         // registration is dropped so the dispatcher stops routing that event here.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // The handler runs only when the name is bound to this exact component instance. An
             // event from a stale or foreign component with the same name is ignored and reports
             // not handled.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // Event arguments are passed to the handler positionally. Any exception is
